@@ -171,14 +171,6 @@ public class MyDeskAction extends DeskJiraWebBaseAction{
 			clauseBuilder.reporter().eq(currUser.getName());
 			clauseBuilder.and().assignee().notEq(currUser.getName());
 
-			if (StringUtils.isNotEmpty(resultioned)) {
-				if ("true".equalsIgnoreCase(resultioned)) {
-					clauseBuilder.and().resolution().isNotEmpty();
-				} else {
-					clauseBuilder.and().resolution().isEmpty();
-				}
-			}
-
 			if (StringUtils.isNotEmpty(issueTypeId)) {
 				clauseBuilder.and().issueType(issueTypeId);
 			}

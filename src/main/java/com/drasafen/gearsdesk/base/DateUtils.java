@@ -746,7 +746,7 @@ public class DateUtils {
 
    public static void main(String[] args) {
 	   Date now = new Date();
-	   DateTime dt = new DateTime("2017-010-1");
+	   DateTime dt = new DateTime("2017-10-1");
 	   System.out.println(dt.toDate());
 	   
 	   for (int i = 0; i < 30; i ++) {

@@ -1,0 +1,28 @@
+// Stand-in for Jira's API (the host is not served by any registry): only the members the plug-in calls.
+package com.atlassian.jira.issue.fields.config.manager;
+
+import com.atlassian.jira.issue.issuetype.IssueType;
+import com.atlassian.jira.project.Project;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class IssueTypeSchemeManager {
+	private final Map<Long, List<IssueType>> schemes = new HashMap<Long, List<IssueType>>();
+
+	/** Appends the issue type to the project's scheme, which keeps this order. */
+	public void addIssueType(Project project, IssueType issueType) {
+		if (!schemes.containsKey(project.getId())) {
+			schemes.put(project.getId(), new ArrayList<IssueType>());
+		}
+		schemes.get(project.getId()).add(issueType);
+	}
+
+	public Collection<IssueType> getIssueTypesForProject(Project project) {
+		List<IssueType> scheme = schemes.get(project.getId());
+		return scheme == null ? new ArrayList<IssueType>() : scheme;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jira's API (the host is not served by any registry): only the members the plug-in calls.
+package com.atlassian.jira.user;
+
+/** Handed to the service component, which calls nothing on it. */
+public class UserProjectHistoryManager {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jira's API (the host is not served by any registry): only the members the plug-in calls.
+package com.atlassian.query.clause;
+
+/** A condition of a query; its toString() is its JQL. */
+public interface Clause {
+}
