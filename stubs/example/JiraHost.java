@@ -51,7 +51,6 @@ public class JiraHost {
 
 	public static void main(String[] args) throws Exception {
 		SearchService searchService = world();
-		registerComponents();
 		if (args.length == 2 && "rest".equals(args[0])) {
 			DeskRestResource resource = (DeskRestResource) create(DeskRestResource.class);
 			Response response = resource.findIssueTypeInProject(Long.valueOf(args[1]));
@@ -77,74 +76,75 @@ public class JiraHost {
 	}
 
 	/** Two users, two projects (alice may browse only DESK), issues, status changes and worklogs. */
-	static SearchService world() {
+	static SearchService world() throws Exception {
 		ApplicationUser alice = new ApplicationUser("alice", "Alice Archer");
 		ApplicationUser bob = new ApplicationUser("bob", "Bob Baker");
+		registerHost(alice);
 		Project desk = new Project(10000L, "DESK", "Service desk");
 		Project ops = new Project(10001L, "OPS", "Operations");
-		ProjectManager projectManager = new ProjectManager();
-		projectManager.addProject(desk);
-		projectManager.addProject(ops);
-		PermissionManager permissionManager = new PermissionManager();
+		ComponentAccessor.getComponent(ProjectManager.class).addProject(desk);
+		ComponentAccessor.getComponent(ProjectManager.class).addProject(ops);
+		PermissionManager permissionManager = ComponentAccessor.getComponent(PermissionManager.class);
 		permissionManager.grant(ProjectPermissions.BROWSE_PROJECTS, desk, alice);
 		permissionManager.grant(ProjectPermissions.BROWSE_PROJECTS, ops, bob);
 
 		IssueType bug = new IssueType("1", "Bug", "A problem", 1L, "/images/bug.png", false);
 		IssueType task = new IssueType("2", "Task", "Work to do", 2L, "/images/task.png", false);
 		IssueType subTask = new IssueType("3", "Sub-task", "Part of a task", 3L, "/images/subtask.png", true);
-		IssueTypeService issueTypeService = new IssueTypeService();
-		IssueTypeSchemeManager schemeManager = new IssueTypeSchemeManager();
+		IssueTypeSchemeManager schemeManager = ComponentAccessor.getComponent(IssueTypeSchemeManager.class);
 		for (IssueType issueType : new IssueType[] { bug, task, subTask }) {
-			issueTypeService.addIssueType(issueType);
+			ComponentAccessor.getComponent(IssueTypeService.class).addIssueType(issueType);
 			schemeManager.addIssueType(desk, issueType);
 		}
 		schemeManager.addIssueType(ops, task);
 
-		IssueManager issueManager = new IssueManager();
-		SearchService searchService = new SearchService();
-		ChangeHistoryManager changeHistoryManager = new ChangeHistoryManager();
+		SearchService searchService = ComponentAccessor.getComponent(SearchService.class);
 		Issue[] issues = {
 				new Issue(1L, "DESK-1", "Printer on floor 2 is jammed", daysAgo(9)),
 				new Issue(2L, "DESK-2", "New laptop for Carol", daysAgo(6)),
 				new Issue(3L, "DESK-3", "VPN drops every hour", daysAgo(4)),
 				new Issue(4L, "DESK-4", "Order toner", daysAgo(2)) };
 		for (Issue issue : issues) {
-			issueManager.addIssue(issue);
+			ComponentAccessor.getComponent(IssueManager.class).addIssue(issue);
 			searchService.addIssue(issue);
 		}
+		ChangeHistoryManager changeHistoryManager = ComponentAccessor.getComponent(ChangeHistoryManager.class);
 		changeHistoryManager.addChangeItem(issues[0], "status", new ChangeItemBean(daysAgo(5)));
 		changeHistoryManager.addChangeItem(issues[0], "status", new ChangeItemBean(daysAgo(3)));
 		changeHistoryManager.addChangeItem(issues[2], "status", new ChangeItemBean(daysAgo(1)));
 
-		OfBizDelegator ofBizDelegator = new OfBizDelegator();
-		worklog(ofBizDelegator, 1L, "alice", daysAgo(2), 7200L, "Cleared the paper path");
-		worklog(ofBizDelegator, 3L, "alice", daysAgo(1), 1800L, "Checked the tunnel logs");
-		worklog(ofBizDelegator, 2L, "alice", daysAgo(10), 5400L, "Set up the laptop");
-		worklog(ofBizDelegator, 2L, "alice", daysAgo(20), 3600L, "Ordered the laptop");
-		worklog(ofBizDelegator, 1L, "bob", daysAgo(1), 900L, "Looked at the printer");
-		worklog(ofBizDelegator, 99L, "alice", daysAgo(3), 600L, "On an issue since deleted");
-
-		JiraAuthenticationContext authenticationContext = new JiraAuthenticationContext();
-		authenticationContext.setLoggedInUser(alice);
-		ComponentAccessor.register(JiraAuthenticationContext.class, authenticationContext);
-		ComponentAccessor.register(ProjectManager.class, projectManager);
-		ComponentAccessor.register(PermissionManager.class, permissionManager);
-		ComponentAccessor.register(IssueTypeService.class, issueTypeService);
-		ComponentAccessor.register(IssueTypeSchemeManager.class, schemeManager);
-		ComponentAccessor.register(UserProjectHistoryManager.class, new UserProjectHistoryManager());
-		ComponentAccessor.register(IssueManager.class, issueManager);
-		ComponentAccessor.register(ChangeHistoryManager.class, changeHistoryManager);
-		ComponentAccessor.register(OfBizDelegator.class, ofBizDelegator);
-		ComponentAccessor.register(SearchService.class, searchService);
-		ComponentAccessor.register(JiraDurationUtils.class, new JiraDurationUtils());
+		worklog(1L, "alice", daysAgo(2), 7200L, "Cleared the paper path");
+		worklog(3L, "alice", daysAgo(1), 1800L, "Checked the tunnel logs");
+		worklog(2L, "alice", daysAgo(10), 5400L, "Set up the laptop");
+		worklog(2L, "alice", daysAgo(20), 3600L, "Ordered the laptop");
+		worklog(1L, "bob", daysAgo(1), 900L, "Looked at the printer");
+		worklog(99L, "alice", daysAgo(3), 600L, "On an issue since deleted");
 		return searchService;
 	}
 
-	static Timestamp daysAgo(int days) {
+	/** Registers an empty stand-in of each host component, logs the user in, then the plug-in's components. */
+	public static void registerHost(ApplicationUser user) throws Exception {
+		JiraAuthenticationContext authenticationContext = new JiraAuthenticationContext();
+		authenticationContext.setLoggedInUser(user);
+		ComponentAccessor.register(JiraAuthenticationContext.class, authenticationContext);
+		ComponentAccessor.register(ProjectManager.class, new ProjectManager());
+		ComponentAccessor.register(PermissionManager.class, new PermissionManager());
+		ComponentAccessor.register(IssueTypeService.class, new IssueTypeService());
+		ComponentAccessor.register(IssueTypeSchemeManager.class, new IssueTypeSchemeManager());
+		ComponentAccessor.register(UserProjectHistoryManager.class, new UserProjectHistoryManager());
+		ComponentAccessor.register(IssueManager.class, new IssueManager());
+		ComponentAccessor.register(ChangeHistoryManager.class, new ChangeHistoryManager());
+		ComponentAccessor.register(OfBizDelegator.class, new OfBizDelegator());
+		ComponentAccessor.register(SearchService.class, new SearchService());
+		ComponentAccessor.register(JiraDurationUtils.class, new JiraDurationUtils());
+		registerComponents();
+	}
+
+	public static Timestamp daysAgo(int days) {
 		return new Timestamp(System.currentTimeMillis() - days * 86400000L);
 	}
 
-	static void worklog(OfBizDelegator ofBizDelegator, Long issueId, String author, Timestamp startdate, Long timeworked, String body) {
+	public static void worklog(Long issueId, String author, Timestamp startdate, Long timeworked, String body) {
 		Map<String, Object> fields = new HashMap<String, Object>();
 		fields.put("issue", issueId);
 		fields.put("author", author);
@@ -152,7 +152,7 @@ public class JiraHost {
 		fields.put("created", startdate);
 		fields.put("timeworked", timeworked);
 		fields.put("body", body);
-		ofBizDelegator.createValue("Worklog", fields);
+		ComponentAccessor.getComponent(OfBizDelegator.class).createValue("Worklog", fields);
 	}
 
 	static Element descriptor() throws Exception {
@@ -161,7 +161,7 @@ public class JiraHost {
 	}
 
 	/** Builds the class with its constructor's arguments taken from the registered components. */
-	static Object create(Class<?> type) throws Exception {
+	public static Object create(Class<?> type) throws Exception {
 		Constructor<?> constructor = type.getConstructors()[0];
 		Class<?>[] parameterTypes = constructor.getParameterTypes();
 		Object[] arguments = new Object[parameterTypes.length];
@@ -183,7 +183,7 @@ public class JiraHost {
 	}
 
 	/** The template that the descriptor names for the action's result. */
-	static String viewFor(Class<?> actionClass, String result) throws Exception {
+	public static String viewFor(Class<?> actionClass, String result) throws Exception {
 		NodeList actions = descriptor().getElementsByTagName("action");
 		for (int i = 0; i < actions.getLength(); i++) {
 			Element action = (Element) actions.item(i);
@@ -197,7 +197,7 @@ public class JiraHost {
 		throw new IllegalStateException("no view " + result + " for " + actionClass.getName());
 	}
 
-	static String render(Object action, String template) throws Exception {
+	public static String render(Object action, String template) throws Exception {
 		VelocityEngine engine = new VelocityEngine();
 		engine.setProperty(RuntimeConstants.RESOURCE_LOADER, "class");
 		engine.setProperty("class.resource.loader.class", ClasspathResourceLoader.class.getName());
@@ -211,7 +211,7 @@ public class JiraHost {
 	}
 
 	/** Sets a request parameter through the action's setter, as webwork does. */
-	static void setParameter(Object action, String name, String value) throws Exception {
+	public static void setParameter(Object action, String name, String value) throws Exception {
 		String setter = "set" + Character.toUpperCase(name.charAt(0)) + name.substring(1);
 		for (Method method : action.getClass().getMethods()) {
 			if (method.getName().equals(setter) && method.getParameterTypes().length == 1) {
