@@ -32,6 +32,7 @@ import java.io.StringWriter;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.sql.Timestamp;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -60,11 +61,7 @@ public class JiraHost {
 				System.out.println(issueType.getId() + " " + issueType.getName() + " subTask=" + issueType.isSubTask());
 			}
 		} else if (args.length >= 1 && "desk".equals(args[0])) {
-			MyDeskAction action = (MyDeskAction) create(MyDeskAction.class);
-			for (int i = 1; i < args.length; i++) {
-				String[] parameter = args[i].split("=", 2);
-				setParameter(action, parameter[0], parameter.length > 1 ? parameter[1] : "");
-			}
+			MyDeskAction action = deskAction(Arrays.asList(args).subList(1, args.length));
 			System.out.println(render(action, viewFor(MyDeskAction.class, action.execute())));
 			for (Query query : searchService.getQueries()) {
 				System.out.println("JQL: " + query);
@@ -210,8 +207,18 @@ public class JiraHost {
 		return html.toString();
 	}
 
-	/** Sets a request parameter through the action's setter, as webwork does. */
-	public static void setParameter(Object action, String name, String value) throws Exception {
+	/** A new desk action with the request parameters, each "name=value", set as webwork sets them. */
+	public static MyDeskAction deskAction(List<String> parameters) throws Exception {
+		MyDeskAction action = (MyDeskAction) create(MyDeskAction.class);
+		for (String parameter : parameters) {
+			String[] pair = parameter.split("=", 2);
+			setParameter(action, pair[0], pair.length > 1 ? pair[1] : "");
+		}
+		return action;
+	}
+
+	/** Sets a request parameter through the action's setter. */
+	static void setParameter(Object action, String name, String value) throws Exception {
 		String setter = "set" + Character.toUpperCase(name.charAt(0)) + name.substring(1);
 		for (Method method : action.getClass().getMethods()) {
 			if (method.getName().equals(setter) && method.getParameterTypes().length == 1) {

@@ -9,6 +9,7 @@ import com.atlassian.query.Query;
 import com.drasafen.gearsdesk.action.MyDeskAction;
 
 import java.sql.Timestamp;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -38,11 +39,7 @@ public abstract class DeskTestBase {
 
 	/** Runs the desk action with these request parameters, each "name=value". */
 	protected MyDeskAction desk(String... parameters) throws Exception {
-		MyDeskAction action = (MyDeskAction) JiraHost.create(MyDeskAction.class);
-		for (String parameter : parameters) {
-			String[] pair = parameter.split("=", 2);
-			JiraHost.setParameter(action, pair[0], pair[1]);
-		}
+		MyDeskAction action = JiraHost.deskAction(Arrays.asList(parameters));
 		action.execute();
 		return action;
 	}

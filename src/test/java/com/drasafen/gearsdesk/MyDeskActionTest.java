@@ -121,8 +121,7 @@ public class MyDeskActionTest extends DeskTestBase {
 	public void mainpageViewShowsTheCountersAndTheListedIssues() throws Exception {
 		addIssue(1L, JiraHost.daysAgo(1));
 		addIssue(2L, JiraHost.daysAgo(1));
-		MyDeskAction action = (MyDeskAction) JiraHost.create(MyDeskAction.class);
-		action.setTabId("2");
+		MyDeskAction action = JiraHost.deskAction(Arrays.asList("tabId=2"));
 		String result = action.execute();
 		assertEquals("mainpage", result);
 		String template = JiraHost.viewFor(MyDeskAction.class, result);

@@ -1,6 +1,7 @@
 package com.drasafen.gearsdesk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.atlassian.jira.component.ComponentAccessor;
 import com.atlassian.jira.config.IssueTypeService;
@@ -52,7 +53,7 @@ public class ServiceDeskImplTest extends DeskTestBase {
 		assertEquals(1, serviceDesk().queryProjectListForUser(alice).size());
 		assertEquals("DESK", serviceDesk().queryProjectListForUser(alice).get(0).getKey());
 		assertEquals(2, serviceDesk().queryAllIssueTypeList(alice).size());
-		assertEquals(true, serviceDesk().queryAllIssueTypeList(alice).get(1).isSubTask());
+		assertTrue(serviceDesk().queryAllIssueTypeList(alice).get(1).isSubTask());
 	}
 
 	private static ServiceDesk serviceDesk() {
