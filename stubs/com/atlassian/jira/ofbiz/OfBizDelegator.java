@@ -17,11 +17,8 @@ public class OfBizDelegator {
 	private final Map<String, List<GenericValue>> entities = new HashMap<String, List<GenericValue>>();
 
 	public GenericValue createValue(String entity, Map<String, Object> fields) {
-		if (!entities.containsKey(entity)) {
-			entities.put(entity, new ArrayList<GenericValue>());
-		}
 		GenericValue row = new GenericValue(fields);
-		entities.get(entity).add(row);
+		entities.computeIfAbsent(entity, name -> new ArrayList<GenericValue>()).add(row);
 		return row;
 	}
 
@@ -31,11 +28,9 @@ public class OfBizDelegator {
 	 */
 	public List<GenericValue> findByCondition(String entity, EntityCondition condition, Collection<String> fieldsToSelect, List<String> orderBy) {
 		List<GenericValue> found = new ArrayList<GenericValue>();
-		if (entities.containsKey(entity)) {
-			for (GenericValue row : entities.get(entity)) {
-				if (condition.matches(row)) {
-					found.add(row);
-				}
+		for (GenericValue row : entities.getOrDefault(entity, new ArrayList<GenericValue>())) {
+			if (condition.matches(row)) {
+				found.add(row);
 			}
 		}
 		for (int i = orderBy.size() - 1; i >= 0; i--) {

@@ -16,16 +16,11 @@ public class PermissionManager {
 	private final Map<String, List<Project>> grants = new HashMap<String, List<Project>>();
 
 	public void grant(ProjectPermissionKey permission, Project project, ApplicationUser user) {
-		String grantee = permission + "|" + user.getName();
-		if (!grants.containsKey(grantee)) {
-			grants.put(grantee, new ArrayList<Project>());
-		}
-		grants.get(grantee).add(project);
+		grants.computeIfAbsent(permission + "|" + user.getName(), grantee -> new ArrayList<Project>()).add(project);
 	}
 
 	public Collection<Project> getProjects(ProjectPermissionKey permission, ApplicationUser user) {
-		List<Project> projects = user == null ? null : grants.get(permission + "|" + user.getName());
-		return projects == null ? new ArrayList<Project>() : projects;
+		return user == null ? new ArrayList<Project>() : grants.getOrDefault(permission + "|" + user.getName(), new ArrayList<Project>());
 	}
 
 	public boolean hasPermission(ProjectPermissionKey permission, Project project, ApplicationUser user) {

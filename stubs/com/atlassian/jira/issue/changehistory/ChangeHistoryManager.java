@@ -14,15 +14,10 @@ public class ChangeHistoryManager {
 
 	/** Changes are added in the order they happened. */
 	public void addChangeItem(Issue issue, String field, ChangeItemBean change) {
-		String changed = issue.getId() + "|" + field;
-		if (!changes.containsKey(changed)) {
-			changes.put(changed, new ArrayList<ChangeItemBean>());
-		}
-		changes.get(changed).add(change);
+		changes.computeIfAbsent(issue.getId() + "|" + field, changed -> new ArrayList<ChangeItemBean>()).add(change);
 	}
 
 	public List<ChangeItemBean> getChangeItemsForField(Issue issue, String field) {
-		List<ChangeItemBean> items = changes.get(issue.getId() + "|" + field);
-		return items == null ? new ArrayList<ChangeItemBean>() : items;
+		return changes.getOrDefault(issue.getId() + "|" + field, new ArrayList<ChangeItemBean>());
 	}
 }

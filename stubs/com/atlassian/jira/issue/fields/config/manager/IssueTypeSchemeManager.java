@@ -15,14 +15,10 @@ public class IssueTypeSchemeManager {
 
 	/** Appends the issue type to the project's scheme, which keeps this order. */
 	public void addIssueType(Project project, IssueType issueType) {
-		if (!schemes.containsKey(project.getId())) {
-			schemes.put(project.getId(), new ArrayList<IssueType>());
-		}
-		schemes.get(project.getId()).add(issueType);
+		schemes.computeIfAbsent(project.getId(), id -> new ArrayList<IssueType>()).add(issueType);
 	}
 
 	public Collection<IssueType> getIssueTypesForProject(Project project) {
-		List<IssueType> scheme = schemes.get(project.getId());
-		return scheme == null ? new ArrayList<IssueType>() : scheme;
+		return schemes.getOrDefault(project.getId(), new ArrayList<IssueType>());
 	}
 }
