@@ -1,6 +1,7 @@
 package com.drasafen.gearsdesk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.atlassian.jira.component.ComponentAccessor;
 import com.atlassian.jira.issue.fields.config.manager.IssueTypeSchemeManager;
@@ -12,12 +13,14 @@ import com.atlassian.jira.security.PermissionManager;
 import com.drasafen.gearsdesk.beans.IssueTypeBean;
 import com.drasafen.gearsdesk.rest.DeskRestResource;
 
+import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import javax.ws.rs.core.Response;
+import javax.xml.bind.JAXBContext;
 
 import org.junit.Test;
 
@@ -41,6 +44,10 @@ public class DeskRestResourceTest extends DeskTestBase {
 		Response browsable = resource.findIssueTypeInProject(1L);
 		assertEquals(200, browsable.getStatus());
 		assertEquals(Arrays.asList("3", "1"), ids(browsable));
+		StringWriter xml = new StringWriter();
+		JAXBContext.newInstance(IssueTypeBean.class).createMarshaller().marshal(((List<?>) browsable.getEntity()).get(0), xml);
+		assertTrue(xml.toString(), xml.toString().endsWith("<issueTypeBean><id>3</id><name>Task</name><sequence>3</sequence>"
+				+ "<nameTranslation>Task</nameTranslation><subTask>false</subTask></issueTypeBean>"));
 		Response hidden = resource.findIssueTypeInProject(2L);
 		assertEquals(200, hidden.getStatus());
 		assertEquals(Collections.emptyList(), ids(hidden));

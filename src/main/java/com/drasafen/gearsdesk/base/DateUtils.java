@@ -47,12 +47,13 @@ public class DateUtils {
 	 */
 	public static Date getBeginTimeOfDay(Date date) {
 		try {
-			// Only hour, minute and second are reset here, so the input's milliseconds carry over.
+			// Hour, minute, second and millisecond are reset here.
 			// Any parse or conversion failure gives null.
 			DateTime dt = new DateTime(date);
 			dt = dt.withHourOfDay(0);
 			dt = dt.withMinuteOfHour(0);
 			dt = dt.withSecondOfMinute(0);
+			dt = dt.withMillisOfSecond(0);
 			return dt.toDate();
 		}catch(Exception e) {
 			return null;	
@@ -377,6 +378,7 @@ public class DateUtils {
 		try {
 			// Formatting and parsing again drops milliseconds. Any failure, including a null date,
 			// gives null.
+			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 			ret = sdf.parse(sdf.format(date));
 		} catch (Exception e) {
 		}
@@ -448,6 +450,7 @@ public class DateUtils {
 			dt = dt.withHourOfDay(0);
 			dt = dt.withMinuteOfHour(0);
 			dt = dt.withSecondOfMinute(0);			
+			dt = dt.withMillisOfSecond(0);
 			return dt.toDate();	    
 		}
 		
@@ -472,8 +475,7 @@ public class DateUtils {
 		 * @return
 		 */
 		public static Date getFirstOfYear(int year) {
-			// Starts from the current moment, so the milliseconds of "now" remain in the result.
-			// Only hour, minute and second are reset.
+			// Starts from the current moment and resets hour, minute, second and millisecond.
 			DateTime dt = new DateTime();				
 			
 			dt = dt.withYear(year);
@@ -482,6 +484,7 @@ public class DateUtils {
 			dt = dt.withHourOfDay(0);
 			dt = dt.withMinuteOfHour(0);
 			dt = dt.withSecondOfMinute(0);			
+			dt = dt.withMillisOfSecond(0);
 			return dt.toDate();
 		}
 		
@@ -516,6 +519,7 @@ public class DateUtils {
 			dt = dt.withHourOfDay(0);
 			dt = dt.withMinuteOfHour(0);
 			dt = dt.withSecondOfMinute(0);			
+			dt = dt.withMillisOfSecond(0);
 			return dt.toDate();			
 		}
 		
@@ -552,6 +556,7 @@ public class DateUtils {
 			dt = dt.withHourOfDay(0);
 			dt = dt.withMinuteOfHour(0);
 			dt = dt.withSecondOfMinute(0);			
+			dt = dt.withMillisOfSecond(0);
 			return dt.toDate();			
 		}
 		
@@ -610,6 +615,7 @@ public class DateUtils {
 			dt = dt.withHourOfDay(0);
 			dt = dt.withMinuteOfHour(0);
 			dt = dt.withSecondOfMinute(0);			
+			dt = dt.withMillisOfSecond(0);
 			return dt.toDate();	    
 		}
 		
@@ -628,6 +634,7 @@ public class DateUtils {
 			dt = dt.withHourOfDay(0);
 			dt = dt.withMinuteOfHour(0);
 			dt = dt.withSecondOfMinute(0);			
+			dt = dt.withMillisOfSecond(0);
 			return dt.toDate();	    
 		}
 		
@@ -734,12 +741,14 @@ public class DateUtils {
 	
 	public static String getMonday(int year,int weekNo) {
 		Date date = DateUtils.getFirstOfWeek(year, weekNo);
-		// Uses the shared static yyyy-MM-dd format rather than a new instance per call.
+		// A new yyyy-MM-dd format per call: SimpleDateFormat is not safe to share between threads.
+		SimpleDateFormat sdf_YMD = new SimpleDateFormat("yyyy-MM-dd");
 		return sdf_YMD.format(date.getTime());
 	}
 	
 	public static String getSunday(int year,int weekNo) {
 		Date date = DateUtils.getLastOfWeek(year, weekNo);
+		SimpleDateFormat sdf_YMD = new SimpleDateFormat("yyyy-MM-dd");
 		return sdf_YMD.format(date.getTime());
 	}
 	

@@ -2,14 +2,18 @@ package com.drasafen.gearsdesk.beans;
 
 import com.atlassian.jira.issue.issuetype.IssueType;
 
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlTransient;
 
 /**
  * Snapshot of an IssueType taken when the bean is built; later changes to the issue type are not
  * reflected, and the setters change only this copy.
  */
 @XmlRootElement
+@XmlAccessorType(XmlAccessType.FIELD)
 public class IssueTypeBean {
 	@XmlElement
     private String id;
@@ -23,8 +27,8 @@ public class IssueTypeBean {
     private String descTranslation;
     
     /**
-     * Only id, name and subTask carry an explicit XmlElement; the other values are exposed through
-     * their getter and setter pairs.
+     * Only id, name and subTask carry an explicit XmlElement; the other values are bound through
+     * their fields too, so no getter binds a second property of the same name.
      */
     @XmlElement
     private boolean subTask;
@@ -33,7 +37,13 @@ public class IssueTypeBean {
      * Kept so callers can reach the live IssueType; it has no setter and is never reassigned after
      * construction.
      */
+    @XmlTransient
     private final IssueType issueType;
+    
+    // JAXB builds the bean with this before it fills the fields.
+    private IssueTypeBean() {
+    	this.issueType=null;
+    }
     
     /**
      * The argument must not be null, since every field is read from it immediately.
