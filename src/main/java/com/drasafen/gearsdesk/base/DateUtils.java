@@ -741,15 +741,13 @@ public class DateUtils {
 	
 	public static String getMonday(int year,int weekNo) {
 		Date date = DateUtils.getFirstOfWeek(year, weekNo);
-		// A new yyyy-MM-dd format per call: SimpleDateFormat is not safe to share between threads.
-		SimpleDateFormat sdf_YMD = new SimpleDateFormat("yyyy-MM-dd");
-		return sdf_YMD.format(date.getTime());
+		// getDateYmdStr makes a new format per call: SimpleDateFormat is not safe to share between threads.
+		return getDateYmdStr(date);
 	}
 	
 	public static String getSunday(int year,int weekNo) {
 		Date date = DateUtils.getLastOfWeek(year, weekNo);
-		SimpleDateFormat sdf_YMD = new SimpleDateFormat("yyyy-MM-dd");
-		return sdf_YMD.format(date.getTime());
+		return getDateYmdStr(date);
 	}
 	
 
