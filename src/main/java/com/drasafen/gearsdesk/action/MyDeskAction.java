@@ -84,7 +84,7 @@ public class MyDeskAction extends DeskJiraWebBaseAction{
 				&& StringUtils.isEmpty(beginclosedtime)
 				&& StringUtils.isEmpty(endclosedtime)) {
 		}
-		// Paging must exist before myReport, myAssigneed and myWarcherd, which hand pageVo to the
+		// Paging must exist before myReport, myAssigned and myWatched, which hand pageVo to the
 		// paged search.
 		if (this.pageVo == null) {
 			this.pageVo = new PageVo();
@@ -93,7 +93,7 @@ public class MyDeskAction extends DeskJiraWebBaseAction{
 		}
 		// Counts run for every tab, so the header numbers do not depend on the selected tab.
 		countIssueReporter();
-		countIssueAssignnee();
+		countIssueAssignee();
 		
 		// getTabId defaults a missing tab to "1", so an empty request shows the backlog.
 		if("1".equalsIgnoreCase(getTabId())){
@@ -103,9 +103,9 @@ public class MyDeskAction extends DeskJiraWebBaseAction{
 		}else if("3".equalsIgnoreCase(getTabId())){
 			// this tab runs no query
 		}else if("5".equalsIgnoreCase(getTabId())){
-			issueList = myAssigneed(currUser);
+			issueList = myAssigned(currUser);
 		}else if("6".equalsIgnoreCase(getTabId())){
-			issueList = myWarcherd(currUser);
+			issueList = myWatched(currUser);
 		}else if("7".equalsIgnoreCase(getTabId())){
 			worklog(currUser);
 		}
@@ -129,7 +129,7 @@ public class MyDeskAction extends DeskJiraWebBaseAction{
 			clauseBuilder.unresolved();
 			clauseBuilder.and().assignee().eq(currUser.getName());
 
-			builderOrderByQuery(jqlQueryBuilder);
+			buildOrderByQuery(jqlQueryBuilder);
 			Query query = clauseBuilder.buildQuery();
 			issueList = searchIssue(currUser, query);
 			
@@ -205,7 +205,7 @@ public class MyDeskAction extends DeskJiraWebBaseAction{
 				clauseBuilder.and().created().ltEq(DateUtils.getEndTimeOfDay(endtime));
 			}
 			
-			builderOrderByQuery(jqlQueryBuilder);
+			buildOrderByQuery(jqlQueryBuilder);
 			Query query = clauseBuilder.buildQuery();
 			issueList = searchIssue(currUser, query, pageVo);
 		} catch (Exception e) {
@@ -215,7 +215,7 @@ public class MyDeskAction extends DeskJiraWebBaseAction{
 	}
 
 	// 已分派的
-	private List<Issue> myAssigneed(ApplicationUser currUser) {
+	private List<Issue> myAssigned(ApplicationUser currUser) {
 		List<Issue> issueList = new ArrayList<Issue>();
 		try {
 			JqlQueryBuilder jqlQueryBuilder = JqlQueryBuilder.newBuilder();
@@ -280,7 +280,7 @@ public class MyDeskAction extends DeskJiraWebBaseAction{
 				clauseBuilder.and().issueType(issueTypeId);
 			}
 
-			builderOrderByQuery(jqlQueryBuilder);
+			buildOrderByQuery(jqlQueryBuilder);
 			Query query = clauseBuilder.buildQuery();
 			issueList = searchIssue(currUser, query, pageVo);
 		} catch (Exception e) {
@@ -290,7 +290,7 @@ public class MyDeskAction extends DeskJiraWebBaseAction{
 	}
 
 	// 跟进的
-	private List<Issue> myWarcherd(ApplicationUser currUser) {
+	private List<Issue> myWatched(ApplicationUser currUser) {
 		List<Issue> issueList = new ArrayList<Issue>();
 		try {
 			JqlQueryBuilder jqlQueryBuilder = JqlQueryBuilder.newBuilder();
@@ -320,7 +320,7 @@ public class MyDeskAction extends DeskJiraWebBaseAction{
 				clauseBuilder.and().issueType(issueTypeId);
 			}
 
-			builderOrderByQuery(jqlQueryBuilder);
+			buildOrderByQuery(jqlQueryBuilder);
 			Query query = clauseBuilder.buildQuery();
 			issueList = searchIssue(currUser, query, pageVo);
 		} catch (Exception e) {
@@ -333,7 +333,7 @@ public class MyDeskAction extends DeskJiraWebBaseAction{
 	 * Sorting falls back to ascending only when desc is false. An order name that is not listed
 	 * adds no sort clause, so the search default order applies.
 	 */
-	private void builderOrderByQuery(JqlQueryBuilder jqlQueryBuilder) {
+	private void buildOrderByQuery(JqlQueryBuilder jqlQueryBuilder) {
 		if ("KEY".equalsIgnoreCase(getOrderName())) {
 			if (true == isDesc())
 				jqlQueryBuilder.orderBy().createdDate(SortOrder.DESC, true);
@@ -394,7 +394,7 @@ public class MyDeskAction extends DeskJiraWebBaseAction{
 		}
 	}
 
-	private void builderQuery(final JqlClauseBuilder clauseBuilder) {
+	private void buildQuery(final JqlClauseBuilder clauseBuilder) {
 		boolean afterDay = false;
 		if (StringUtils.isNotEmpty(resultioned)) {
 			if ("true".equalsIgnoreCase(resultioned)) {
@@ -470,7 +470,7 @@ public class MyDeskAction extends DeskJiraWebBaseAction{
 	 * Counts unresolved issues assigned to the current user; any failure leaves the previous value
 	 * in place.
 	 */
-	private void countIssueAssignnee() {
+	private void countIssueAssignee() {
 		try {
 			JqlQueryBuilder jqlQueryBuilder = JqlQueryBuilder.newBuilder();
 			JqlClauseBuilder clauseBuilder = jqlQueryBuilder.where();
