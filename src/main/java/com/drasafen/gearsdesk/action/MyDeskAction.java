@@ -30,6 +30,7 @@ import java.util.Date;
 import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
+import org.joda.time.DateTimeConstants;
 
 /**
  * Action behind the "mainpage" view: it fills the counters for the current user, then loads the
@@ -141,7 +142,7 @@ public class MyDeskAction extends DeskJiraWebBaseAction{
 				// The service value is divided by 1000 before formatting, turning milliseconds
 				// into seconds; for example 90000 becomes 90. A null result throws and ends the
 				// loop through the catch.
-				viewIssueBean.setDurationStr(jiraDurationUtils.getFormattedDuration(time/1000));
+				viewIssueBean.setDurationStr(jiraDurationUtils.getFormattedDuration(time/DateTimeConstants.MILLIS_PER_SECOND));
 				
 				viewIssueBeanList.add(viewIssueBean);
 				
@@ -226,10 +227,6 @@ public class MyDeskAction extends DeskJiraWebBaseAction{
 			// exactly one history clause is added.
 			if (StringUtils.isEmpty(begintime)
 					&& StringUtils.isEmpty(endtime)) {
-				SingleValueOperand singleValueOperand = new SingleValueOperand(
-						currUser.getName());
-				HistoryPredicate predicate = new TerminalHistoryPredicate(
-						Operator.WAS, singleValueOperand);
 				WasClauseImpl impl = new WasClauseImpl("assignee",
 						Operator.WAS,
 						new SingleValueOperand(currUser.getName()),
@@ -237,10 +234,10 @@ public class MyDeskAction extends DeskJiraWebBaseAction{
 				clauseBuilder.and().addClause(impl);
 			} else if (StringUtils.isNotEmpty(begintime)
 					&& StringUtils.isEmpty(endtime)) {
-				SingleValueOperand multiValueOperand = new SingleValueOperand(
+				SingleValueOperand singleValueOperand = new SingleValueOperand(
 						begintime);
 				HistoryPredicate predicate = new TerminalHistoryPredicate(
-						Operator.AFTER, multiValueOperand);
+						Operator.AFTER, singleValueOperand);
 				WasClauseImpl impl = new WasClauseImpl("assignee",
 						Operator.WAS,
 						new SingleValueOperand(currUser.getName()), predicate);
@@ -249,10 +246,10 @@ public class MyDeskAction extends DeskJiraWebBaseAction{
 					&& StringUtils.isNotEmpty(endtime)) {
 				// A time of " 23:59" is appended so the whole end day falls inside the BEFORE
 				// bound.
-				SingleValueOperand multiValueOperand = new SingleValueOperand(
+				SingleValueOperand singleValueOperand = new SingleValueOperand(
 						endtime + " 23:59");
 				HistoryPredicate predicate = new TerminalHistoryPredicate(
-						Operator.BEFORE, multiValueOperand);
+						Operator.BEFORE, singleValueOperand);
 				WasClauseImpl impl = new WasClauseImpl("assignee",
 						Operator.WAS,
 						new SingleValueOperand(currUser.getName()), predicate);
@@ -335,7 +332,7 @@ public class MyDeskAction extends DeskJiraWebBaseAction{
 	 */
 	private void buildOrderByQuery(JqlQueryBuilder jqlQueryBuilder) {
 		if ("KEY".equalsIgnoreCase(getOrderName())) {
-			if (true == isDesc())
+			if (isDesc())
 				jqlQueryBuilder.orderBy().createdDate(SortOrder.DESC, true);
 			else
 				jqlQueryBuilder.orderBy().createdDate(SortOrder.ASC, true);
@@ -343,7 +340,7 @@ public class MyDeskAction extends DeskJiraWebBaseAction{
 		}
 
 		if ("ISSUETYPE".equalsIgnoreCase(getOrderName())) {
-			if (true == isDesc())
+			if (isDesc())
 				jqlQueryBuilder.orderBy().issueType(SortOrder.DESC, true);
 			else
 				jqlQueryBuilder.orderBy().issueType(SortOrder.ASC, true);
@@ -353,7 +350,7 @@ public class MyDeskAction extends DeskJiraWebBaseAction{
 		}
 
 		if ("ISSUESTATUS".equalsIgnoreCase(getOrderName())) {
-			if (true == isDesc())
+			if (isDesc())
 				jqlQueryBuilder.orderBy().status(SortOrder.DESC, true);
 			else
 				jqlQueryBuilder.orderBy().status(SortOrder.ASC, true);
@@ -361,7 +358,7 @@ public class MyDeskAction extends DeskJiraWebBaseAction{
 		}
 
 		if ("RESOLUTION".equalsIgnoreCase(getOrderName())) {
-			if (true == isDesc())
+			if (isDesc())
 				jqlQueryBuilder.orderBy().resolution(SortOrder.DESC, true);
 			else
 				jqlQueryBuilder.orderBy().resolution(SortOrder.ASC, true);
@@ -370,7 +367,7 @@ public class MyDeskAction extends DeskJiraWebBaseAction{
 		}
 
 		if ("CREATED".equalsIgnoreCase(getOrderName())) {
-			if (true == isDesc())
+			if (isDesc())
 				jqlQueryBuilder.orderBy().createdDate(SortOrder.DESC, true);
 			else
 				jqlQueryBuilder.orderBy().createdDate(SortOrder.ASC, true);
@@ -378,7 +375,7 @@ public class MyDeskAction extends DeskJiraWebBaseAction{
 		}
 
 		if ("PROJECT".equalsIgnoreCase(getOrderName())) {
-			if (true == isDesc())
+			if (isDesc())
 				jqlQueryBuilder.orderBy().project(SortOrder.DESC, true);
 			else
 				jqlQueryBuilder.orderBy().project(SortOrder.ASC, true);
@@ -386,7 +383,7 @@ public class MyDeskAction extends DeskJiraWebBaseAction{
 		}
 
 		if ("UPDATED".equalsIgnoreCase(getOrderName())) {
-			if (true == isDesc())
+			if (isDesc())
 				jqlQueryBuilder.orderBy().updatedDate(SortOrder.DESC, true);
 			else
 				jqlQueryBuilder.orderBy().updatedDate(SortOrder.ASC, true);
@@ -395,7 +392,6 @@ public class MyDeskAction extends DeskJiraWebBaseAction{
 	}
 
 	private void buildQuery(final JqlClauseBuilder clauseBuilder) {
-		boolean afterDay = false;
 		if (StringUtils.isNotEmpty(resultioned)) {
 			if ("true".equalsIgnoreCase(resultioned)) {
 				clauseBuilder.and().resolution().isNotEmpty();
@@ -418,7 +414,7 @@ public class MyDeskAction extends DeskJiraWebBaseAction{
 			PageVo pageVo) {
 		List<Issue> issueList = new ArrayList<Issue>();
 		try {
-			SearchService searchService = (SearchService) ComponentAccessor
+			SearchService searchService = ComponentAccessor
 					.getComponentOfType(SearchService.class);
 			Long retCount = searchService.searchCount(user, query);
 			pageVo.setTotalRows(retCount.intValue());
@@ -440,7 +436,7 @@ public class MyDeskAction extends DeskJiraWebBaseAction{
 	public List<Issue> searchIssue(ApplicationUser user, Query query) {
 		List<Issue> issueList = new ArrayList<Issue>();
 		try {
-			SearchService searchService = (SearchService) ComponentAccessor
+			SearchService searchService = ComponentAccessor
 					.getComponentOfType(SearchService.class);
 			SearchResults searchResults = searchService.search(user, query,
 					PagerFilter.getUnlimitedFilter());
@@ -455,9 +451,9 @@ public class MyDeskAction extends DeskJiraWebBaseAction{
 	 * Returns 0 when the search fails.
 	 */
 	public Long searchCountIssue(ApplicationUser user, Query query) {
-		Long count = 0l;
+		Long count = 0L;
 		try {
-			SearchService searchService = (SearchService) ComponentAccessor
+			SearchService searchService = ComponentAccessor
 					.getComponentOfType(SearchService.class);
 			count = searchService.searchCount(user, query);
 		} catch (SearchException e) {
