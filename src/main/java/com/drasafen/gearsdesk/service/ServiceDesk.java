@@ -22,7 +22,7 @@ public interface ServiceDesk
     /**
      * begintime and endtime are day strings; the range covers the whole of both days.
      */
-    public List<ViewIssueBean> queryWorklogListBy(ApplicationUser loggerInUser, String begintime, String endtime);
+    public List<ViewIssueBean> queryWorklogListBy(ApplicationUser loggedInUser, String begintime, String endtime);
     public Long queryStandTimeInStatus(Issue issue);
     
     public Project getProjectById(Long projectId); 

@@ -95,14 +95,14 @@ public class ServiceDeskImpl implements ServiceDesk
     	List<EntityExpr> conditionList = new ArrayList<EntityExpr>();
 		// The match is on the user name, so worklogs stored under another author key are not
 		// returned.
-		EntityExpr fieldExpr=new EntityExpr("author", EntityOperator.EQUALS, user.getName());
+		EntityExpr authorExpr=new EntityExpr("author", EntityOperator.EQUALS, user.getName());
 
-		EntityExpr oldExpr=new EntityExpr("startdate", EntityOperator.GREATER_THAN_EQUAL_TO, DateUtils.getBeginTimestampOfDay(begintime));
-		EntityExpr newExpr=new EntityExpr("startdate", EntityOperator.LESS_THAN_EQUAL_TO, DateUtils.getEndTimestampOfDay(endtime));
+		EntityExpr beginExpr=new EntityExpr("startdate", EntityOperator.GREATER_THAN_EQUAL_TO, DateUtils.getBeginTimestampOfDay(begintime));
+		EntityExpr endExpr=new EntityExpr("startdate", EntityOperator.LESS_THAN_EQUAL_TO, DateUtils.getEndTimestampOfDay(endtime));
 		
-		conditionList.add(oldExpr);
-		conditionList.add(fieldExpr);
-		conditionList.add(newExpr);
+		conditionList.add(beginExpr);
+		conditionList.add(authorExpr);
+		conditionList.add(endExpr);
 		
 		EntityConditionList conditions=new EntityConditionList(conditionList, EntityOperator.AND);
 		
@@ -113,7 +113,7 @@ public class ServiceDeskImpl implements ServiceDesk
 		// as written.
 		List<GenericValue> worklogList=ofBizDelegator.findByCondition("Worklog", conditions, null, orderByList);
 		
-		JiraDurationUtils jiraDurationUtils=(JiraDurationUtils) ComponentAccessor.getComponent(JiraDurationUtils.class);
+		JiraDurationUtils jiraDurationUtils=ComponentAccessor.getComponent(JiraDurationUtils.class);
 		for(GenericValue genericValue:worklogList)
 		{
 			Long issueId=genericValue.getLong("issue");
@@ -154,21 +154,18 @@ public class ServiceDeskImpl implements ServiceDesk
 	// Milliseconds since the last status change, or since creation if the status never changed
 	public Long queryStandTimeInStatus(Issue issue) 
 	{
-		Long time=0L;
 		Date currDate = new Date();
 		Date created = issue.getCreated();
 		List<ChangeItemBean> changeItemList = this.changeHistoryManager.getChangeItemsForField(issue, "status");
 		if (changeItemList == null || changeItemList.size() == 0) 
 		{
-			time= (currDate.getTime() - created.getTime());
-			return time;
+			return currDate.getTime() - created.getTime();
 		} 
 		else 
 		{			
 			// Takes the last change item, assuming the list is in chronological order; for
 			// example, a change at 10:00 read at 10:05 gives 300000.
-			time= (currDate.getTime() - changeItemList.get(changeItemList.size()-1).getCreated().getTime());
-			return time;
+			return currDate.getTime() - changeItemList.get(changeItemList.size()-1).getCreated().getTime();
 		}
 	}
     
@@ -217,14 +214,9 @@ public class ServiceDeskImpl implements ServiceDesk
 	{
 		List<IssueTypeBean> issueTypeList=new ArrayList<IssueTypeBean>();
 		
-		// Only filled, never read, so it has no effect on the result.
-		final Collection<Project> projects=new ArrayList<Project>();
-
 		boolean have = permissionManager.hasPermission(ProjectPermissions.BROWSE_PROJECTS, project, loginUser);
 		if(have)
 		{
-			projects.add(project);
-			
 			// The issue types come from the project's scheme, in the order returned by the scheme
 			// manager.
 			Collection<IssueType> issueTypeCollection = this.issueTypeSchemeManager.getIssueTypesForProject(project);
