@@ -6,6 +6,7 @@ import java.util.Date;
 
 import org.apache.commons.lang3.StringUtils;
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeConstants;
 import org.joda.time.Days;
 
 public class DateUtils {
@@ -21,19 +22,17 @@ public class DateUtils {
 		 // "". A null duration throws when it is unboxed.
 		 String retVal = "";
 		 if (duration != 0) {
-			 Long days = new Long(duration / 86400000);
-			 Long restDay = new Long(duration % 86400000);
-			 Long hours = new Long(restDay / 3600000);
-			 Long resthours = new Long(restDay % 3600000);
-			 Long minutes = new Long(resthours / 60000);
-			 Long restMinutes = new Long(resthours % 60000);
-			 Long second = new Long(restMinutes / 1000);
+			 Long days = duration / DateTimeConstants.MILLIS_PER_DAY;
+			 Long restDay = duration % DateTimeConstants.MILLIS_PER_DAY;
+			 Long hours = restDay / DateTimeConstants.MILLIS_PER_HOUR;
+			 Long resthours = restDay % DateTimeConstants.MILLIS_PER_HOUR;
+			 Long minutes = resthours / DateTimeConstants.MILLIS_PER_MINUTE;
 			 
 			 // Negative durations produce negative parts, because Java's division and remainder
 			 // keep the sign of the dividend.
-			 retVal = days.equals(new Long("0")) ? "" :  days + "D ";
-			 retVal = retVal + (hours.equals(new Long("0")) ? "" : hours + "H ");
-			 retVal = retVal + (minutes.equals(new Long("0")) ? "" : minutes + "m ");
+			 retVal = days.equals(0L) ? "" :  days + "D ";
+			 retVal = retVal + (hours.equals(0L) ? "" : hours + "H ");
+			 retVal = retVal + (minutes.equals(0L) ? "" : minutes + "m ");
 		 } else {
 			 retVal = "";
 		 }
@@ -752,7 +751,6 @@ public class DateUtils {
 	
 
    public static void main(String[] args) {
-	   Date now = new Date();
 	   DateTime dt = new DateTime("2017-10-1");
 	   System.out.println(dt.toDate());
 	   
